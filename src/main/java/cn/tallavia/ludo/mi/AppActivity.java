@@ -22,7 +22,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
 
-	private final int MSG_CHECK_LOGIN = 1;
+	private final int MSG_CHECK_PRIVACY = 1;
 	private static AppActivity mActivity = null;
 	private static Handler mHandler;
 
@@ -56,7 +56,7 @@ public class AppActivity extends Cocos2dxActivity {
 		mHandler = new Handler(new Handler.Callback() {
 			@Override
 			public boolean handleMessage(Message msg) {
-				if (msg.what == MSG_CHECK_LOGIN) {
+				if (msg.what == MSG_CHECK_PRIVACY) {
 					showPrivacyDialog();
 					return true;
 				}
@@ -64,7 +64,7 @@ public class AppActivity extends Cocos2dxActivity {
 			}
 		});
 		Message msg = mHandler.obtainMessage();
-		msg.what = MSG_CHECK_LOGIN;
+		msg.what = MSG_CHECK_PRIVACY;
 		// The privacy check runs 200 ms after onCreate, not inline.
 		mHandler.sendMessageDelayed(msg, 200);
 	}
